@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -78,10 +79,13 @@ public class SATest {
         assertEquals(1, answered);
     }
 
+    private ConnectivityManager connectivity() {
+        return (ConnectivityManager) sa.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
     @Test
     public void offlineShowsDialogWhoseButtonsOpenSettingsOrClose() {
-        ConnectivityManager cm = (ConnectivityManager) sa.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
         changeConnectivity();
         assertEquals(View.GONE, sa.binding.connectedView.getVisibility());
         assertEquals(View.GONE, sa.binding.loadingView.getVisibility());
@@ -94,6 +98,7 @@ public class SATest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("android.settings.WIRELESS_SETTINGS", shadowOf(sa).getNextStartedActivity().getAction());
+        assertEquals(View.VISIBLE, sa.binding.connectedView.getVisibility());
         assertFalse(dialog.isShowing());
 
         changeConnectivity();
@@ -105,7 +110,12 @@ public class SATest {
     @Test
     public void connectedFetchesSettingsAndOpensMA() throws Exception {
         body = "{\"bAUI\":\"b1\",\"aI\":\"a1\",\"nAUI\":\"n1\",\"iAUI\":\"i1\",\"adsEnabled\":true}";
+        NetworkInfo network = connectivity().getActiveNetworkInfo();
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
         changeConnectivity();
+        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        changeConnectivity();
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         fetchAfterDelay();
         assertEquals(MA.class.getName(), shadowOf(sa).getNextStartedActivity().getComponent().getClassName());
         assertTrue(sa.isFinishing());
