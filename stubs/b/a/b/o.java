@@ -32,7 +32,6 @@ public class o extends RequestQueue {
     public <T> Request<T> a(Request<T> request) {
         request.setRequestQueue(this);
         request.setSequence(getSequenceNumber());
-        request.addMarker("add-to-queue");
         (request.shouldCache() ? c : d).add(request);
         return request;
     }

@@ -7,11 +7,9 @@ import android.widget.FrameLayout;
 
 import b.b.b.a.a.n.j;
 
-/** Stand-in for the ads SDK's UnifiedNativeAdView: it holds the asset views and the native ad. */
+/** Stand-in for the ads SDK's UnifiedNativeAdView: it holds the asset views; it serves no ads, so it keeps no media or ad. */
 public class UnifiedNativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, starRatingView, advertiserView;
-    private MediaView mediaView;
-    private j nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,10 +64,8 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(j ad) {
-        nativeAd = ad;
     }
 }
