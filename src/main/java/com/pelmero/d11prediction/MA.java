@@ -44,9 +44,9 @@ public class MA extends l {
         super.onCreate(savedInstanceState);
         binding = e.a(this, R.layout.activity_m);
 
-        // Precondition: SA.fetchData has already assigned SA.adsEnabled. It is a Boolean, so
-        // unboxing a null value here throws NullPointerException.
-        if(SA.adsEnabled){
+        // SA.adsEnabled stays null until SA.fetchData assigns it, as when this screen is restored
+        // in a new process without SA. Ads are then off.
+        if(Boolean.TRUE.equals(SA.adsEnabled)){
 
             v.b(this, SA.appId);
             f adView = new f(this);
@@ -76,7 +76,9 @@ public class MA extends l {
                 b.b.b.a.b.l.d.c("Failed to build AdLoader.", e);
             }
             d adRequest = new d.a().a();
-            adLoader.a(adRequest);
+            if (adLoader != null) {
+                adLoader.a(adRequest);
+            }
 
             interstitialAd = new b.b.b.a.a.i(this);
             interstitialAd.a(SA.interstitialAdUnitId);

@@ -46,11 +46,11 @@ public class NA extends l {
         super.onCreate(savedInstanceState);
         binding = e.a(this, R.layout.activity_n);
 
-        // Precondition: SA.fetchData has assigned SA.adsEnabled. A null Boolean throws
-        // NullPointerException on unboxing.
-        if(SA.adsEnabled){
+        // SA.adsEnabled stays null until SA.fetchData assigns it, as when this screen is restored
+        // in a new process without SA. Ads are then off.
+        if(Boolean.TRUE.equals(SA.adsEnabled)){
 
-            v.b(this, SA.bannerAdUnitId);
+            v.b(this, SA.appId);
             f adView = new f(this);
             adView.setAdSize(b.b.b.a.a.e.g);
             adView.setAdUnitId(SA.bannerAdUnitId);
@@ -79,7 +79,9 @@ public class NA extends l {
             }
 
             d adRequest = new d.a().a();
-            adLoader.a(adRequest);
+            if (adLoader != null) {
+                adLoader.a(adRequest);
+            }
 
             interstitialAd = new b.b.b.a.a.i(this);
             interstitialAd.a(SA.interstitialAdUnitId);

@@ -54,7 +54,7 @@ public class SA extends l {
 
                     // alertDialog is created in onCreate before the receiver is registered.
                     // Dismissing it clears an error dialog left by an earlier disconnected
-                    // broadcast.
+                    // broadcast or a failed fetch.
                     if (alertDialog.isShowing()) {
                         alertDialog.dismiss();
                     }
@@ -62,9 +62,10 @@ public class SA extends l {
                     binding.connectedView.setVisibility(View.VISIBLE);
                     binding.loadingView.setVisibility(View.VISIBLE);
 
-                    // fetchData runs 1500 ms later. Every connected broadcast posts its own
-                    // delayed call, so several quick changes issue several requests.
-                    new Handler().postDelayed(new Runnable() {
+                    // fetchData runs 1500 ms later. A newer connected broadcast replaces a call
+                    // that is still waiting, so several quick changes issue one request.
+                    handler.removeCallbacksAndMessages(null);
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Log.e("SA", "here post delay");
@@ -89,6 +90,9 @@ public class SA extends l {
     public k alertDialog;
 
     public IntentFilter intentFilter;
+
+    /** Holds the delayed fetch; onPause drops it, and the broadcast on resume posts it again. */
+    public Handler handler = new Handler();
 
     /**
      * These statics are assigned only in fetchData and stay null, adsEnabled included, until a
@@ -205,7 +209,19 @@ public class SA extends l {
     @Override
     public void onPause() {
         unregisterReceiver(networkReceiver);
+        handler.removeCallbacksAndMessages(null);
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stop the dispatchers that onCreate started, so no creation leaves its threads running
+        requestQueue.i.b();
+        for (j dispatcher : requestQueue.h) {
+            dispatcher.f = true;
+            dispatcher.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -226,8 +242,8 @@ public class SA extends l {
     }
 
     /**
-     * The request address is the Base64 text from getAll, decoded. A response that is not a JSON
-     * object is only printed, and the screen stays as it is.
+     * The request address is the Base64 text from getAll, decoded. A failed request, or a response
+     * that is not a JSON object, shows the connection error dialog.
      */
     public void fetchData(){
         Log.e("SA", "here");
@@ -248,10 +264,10 @@ public class SA extends l {
                         finish();
                     } catch (JSONException jsonException) {
                         jsonException.printStackTrace();
+                        showConnectionErrorDialog();
                     }
                 },
-                error -> {
-                });
+                error -> showConnectionErrorDialog());
 
         requestQueue.a(stringRequest);
     }

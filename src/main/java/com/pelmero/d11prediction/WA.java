@@ -39,11 +39,11 @@ public class WA extends Activity {
         binding = a.l.e.a(this, R.layout.activity_w);
 
 
-        // Precondition: SA.adsEnabled was assigned by SA.fetchData, or unboxing the null Boolean
-        // throws NullPointerException.
-        if(SA.adsEnabled){
+        // SA.adsEnabled stays null until SA.fetchData assigns it, as when this screen is restored
+        // in a new process without SA. Ads are then off.
+        if(Boolean.TRUE.equals(SA.adsEnabled)){
 
-            v.b(this, SA.bannerAdUnitId);
+            v.b(this, SA.appId);
             f adViewTop = new f(this);
             f adViewBottom = new f(this);
             adViewTop.setAdSize(b.b.b.a.a.e.g);

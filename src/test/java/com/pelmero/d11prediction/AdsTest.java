@@ -51,9 +51,10 @@ public class AdsTest {
         assertNotNull(wa.interstitialAd);
     }
 
+    /** Settings not fetched, as when a screen is restored in a new process without SA. */
     @Test
-    public void adsOffAddNoAdView() {
-        SA.adsEnabled = false;
+    public void adsOffOrNotFetchedAddNoAdView() {
+        SA.adsEnabled = null;
         assertEquals(0, Robolectric.setupActivity(MA.class).binding.adContainer.getChildCount());
         assertEquals(0, Robolectric.setupActivity(NA.class).binding.adContainer.getChildCount());
         WA wa = Robolectric.setupActivity(WA.class);

@@ -36,6 +36,7 @@ public class SATest {
     private SA sa;
     private HttpServer server;
     private volatile String body;
+    private volatile int status = 200;
     private volatile int answered;
 
     @Before
@@ -46,7 +47,7 @@ public class SATest {
         server = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
         server.createContext(url.getPath(), exchange -> {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(status, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
             answered++;
@@ -66,17 +67,18 @@ public class SATest {
 
     /** Runs the delayed fetch and waits, bounded, for the server's answer and its delivery. */
     private void fetchAfterDelay() throws InterruptedException {
+        int before = answered;
         assertEquals(View.VISIBLE, sa.binding.connectedView.getVisibility());
         assertEquals(View.VISIBLE, sa.binding.loadingView.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        for (int i = 0; i < 100 && answered == 0; i++) {
+        for (int i = 0; i < 100 && answered == before; i++) {
             Thread.sleep(50);
         }
-        for (int i = 0; i < 10 && !sa.isFinishing(); i++) {
+        for (int i = 0; i < 10 && !sa.isFinishing() && !sa.alertDialog.isShowing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, answered);
+        assertEquals(before + 1, answered);
     }
 
     private ConnectivityManager connectivity() {
@@ -127,10 +129,19 @@ public class SATest {
     }
 
     @Test
-    public void responseThatIsNoJsonObjectLeavesSAOpen() throws Exception {
-        body = "[]";
+    public void failedOrUnreadableSettingsShowTheDialogAndAConnectionRetries() throws Exception {
+        status = 500;
+        body = "{}";
         changeConnectivity();
         fetchAfterDelay();
+        assertTrue(sa.alertDialog.isShowing());
+
+        status = 200;
+        body = "[]";
+        changeConnectivity();
+        assertFalse(sa.alertDialog.isShowing());
+        fetchAfterDelay();
+        assertTrue(sa.alertDialog.isShowing());
         assertNull(shadowOf(sa).getNextStartedActivity());
         assertFalse(sa.isFinishing());
     }
