@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
@@ -122,10 +121,9 @@ public class SA extends l {
 
         Context context = getApplicationContext();
 
-        int sdkVersion = Build.VERSION.SDK_INT;
-        b.a.b.v.b stack2 = new b.a.b.v.b(new g());
+        b.a.b.v.b network = new b.a.b.v.b(new g());
         File cacheDir = new File(context.getCacheDir(), "volley");
-        o requestQueue = new o(new d(cacheDir), stack2);
+        o requestQueue = new o(new d(cacheDir), network);
 
         // Start the queue: stop any running dispatchers, then launch fresh cache and network dispatchers
         b.a.b.d cacheDispatcher = requestQueue.i;
