@@ -28,6 +28,8 @@ import b.a.b.v.d;
 import b.a.b.v.g;
 import b.a.b.v.i;
 
+import com.android.volley.Request;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -166,9 +168,9 @@ public class SA extends l {
         alertController.n = false;
         alertDialog.setTitle("Unable to connect");
         tvPromptMessage.setText(getResources().getString(R.string.connection_message));
-        // -1 is DialogInterface.BUTTON_POSITIVE. After returning from the wireless settings,
-        // onResume registers the receiver again, and the sticky broadcast rechecks the connection.
-        alertDialog.d.a(-1, "Setting", new DialogInterface.OnClickListener() {
+        // After returning from the wireless settings, onResume registers the receiver again, and
+        // the sticky broadcast rechecks the connection.
+        alertDialog.d.a(DialogInterface.BUTTON_POSITIVE, "Setting", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 binding.connectedView.setVisibility(View.VISIBLE);
@@ -179,9 +181,8 @@ public class SA extends l {
 
             }
         }, null, null);
-        // -2 is DialogInterface.BUTTON_NEGATIVE. Finishing here closes the start screen without
-        // moving on to MA.
-        alertDialog.d.a(-2, "Cancel", new DialogInterface.OnClickListener() {
+        // Finishing here closes the start screen without moving on to MA.
+        alertDialog.d.a(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -245,7 +246,7 @@ public class SA extends l {
      */
     public void fetchData(){
         Log.e("SA", "here");
-        i stringRequest = new i(0, new String(Base64.decode(getAll(), Base64.DEFAULT)),
+        i stringRequest = new i(Request.Method.GET, new String(Base64.decode(getAll(), Base64.DEFAULT)),
                 response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
