@@ -52,8 +52,8 @@ public class MA extends l {
             f adView = new f(this);
             adView.setAdSize(b.b.b.a.a.e.g);
             adView.setAdUnitId(SA.bannerAdUnitId);
-            d adTop = new d.a().a();
-            adView.a(adTop);
+            d adRequestBanner = new d.a().a();
+            adView.a(adRequestBanner);
             binding.adContainer.addView(adView);
 
             String adUnitId = SA.nativeAdUnitId;
@@ -138,12 +138,12 @@ public class MA extends l {
 
         // Assumes every nativeAd passed in is a d3, because the icon is read from its field c. Any
         // other implementation throws ClassCastException here.
-        d3 icon = (d3)nativeAd;
+        d3 nativeAdImplementation = (d3)nativeAd;
 
-        if(icon.c == null){
+        if(nativeAdImplementation.c == null){
             adView.getIconView().setVisibility(View.GONE);
         }else{
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImplementation.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -54,8 +54,8 @@ public class NA extends l {
             f adView = new f(this);
             adView.setAdSize(b.b.b.a.a.e.g);
             adView.setAdUnitId(SA.bannerAdUnitId);
-            d adTop = new d.a().a();
-            adView.a(adTop);
+            d adRequestBanner = new d.a().a();
+            adView.a(adRequestBanner);
             binding.adContainer.addView(adView);
 
             String adUnitId = SA.nativeAdUnitId;
@@ -138,12 +138,12 @@ public class NA extends l {
         }
 
         // Every nativeAd passed in must be a d3, because the icon comes from its field c.
-        d3 icon = (d3)nativeAd;
+        d3 nativeAdImplementation = (d3)nativeAd;
 
-        if(icon.c == null){
+        if(nativeAdImplementation.c == null){
             adView.getIconView().setVisibility(View.GONE);
         }else{
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImplementation.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
