@@ -27,7 +27,6 @@ import b.b.b.a.f.a.s12;
 import b.b.b.a.f.a.v02;
 import b.b.b.a.f.a.z12;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
@@ -57,7 +56,7 @@ public class MA extends l {
             binding.adContainer.addView(adView);
 
             String adUnitId = SA.nativeAdUnitId;
-            v.b((Object) this, (Object)"context cannot be null");
+            v.b((Object) this, "context cannot be null");
             z12 builder = s12.j.b.a(this, adUnitId, new i9());
             try {
                 builder.a(new m3(new MANativeAdLoadedListener(this)));
@@ -110,7 +109,7 @@ public class MA extends l {
         // These ids must exist inside adView. The casts below need a TextView headline, body and
         // advertiser, a Button call to action, an ImageView icon and a RatingBar, or they throw
         // ClassCastException.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

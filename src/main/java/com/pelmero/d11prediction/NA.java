@@ -28,7 +28,6 @@ import b.b.b.a.f.a.s12;
 import b.b.b.a.f.a.v02;
 import b.b.b.a.f.a.z12;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
@@ -59,7 +58,7 @@ public class NA extends l {
             binding.adContainer.addView(adView);
 
             String adUnitId = SA.nativeAdUnitId;
-            v.b((Object) this, (Object)"context cannot be null");
+            v.b((Object) this, "context cannot be null");
             z12 builder = s12.j.b.a(this, adUnitId, new i9());
             try {
                 builder.a(new m3(new NANativeAdLoadedListener(this)));
@@ -111,7 +110,7 @@ public class NA extends l {
     public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
         // The ids must exist inside adView, with the view types the casts below expect. Otherwise
         // ClassCastException is thrown.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
