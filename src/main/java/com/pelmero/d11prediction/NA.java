@@ -57,9 +57,8 @@ public class NA extends l {
             adView.a(adRequestBanner);
             binding.adContainer.addView(adView);
 
-            String adUnitId = SA.nativeAdUnitId;
             v.b((Object) this, "context cannot be null");
-            z12 builder = s12.j.b.a(this, adUnitId, new i9());
+            z12 builder = s12.j.b.a(this, SA.nativeAdUnitId, new i9());
             try {
                 builder.a(new m3(new NANativeAdLoadedListener(this)));
             } catch (RemoteException e) {
